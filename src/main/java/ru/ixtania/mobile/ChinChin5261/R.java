@@ -1,0 +1,56 @@
+package ru.ixtania.mobile.ChinChin5261;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    public static int cdv_splashscreen_background = 2131034161;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static int ic_action_next_item = 2131165294;
+    public static int ic_action_previous_item = 2131165295;
+    public static int ic_action_remove = 2131165296;
+    public static int ic_cdv_splashscreen = 2131165297;
+
+    private drawable() {}
+  }
+
+  public static final class mipmap {
+    public static int ic_launcher = 2131492864;
+
+    private mipmap() {}
+  }
+
+  public static final class string {
+    // aapt resource value: 0x7f0e001b
+    public static int activity_name = 2131623963;
+
+    // aapt resource value: 0x7f0e001d
+    public static int app_name = 2131623965;
+
+    // aapt resource value: 0x7f0e0035
+    public static int launcher_name = 2131623989;
+
+    private string() {}
+  }
+
+  public static final class style {
+    // aapt resource value: 0x7f0f00ff
+    public static int Theme_App_SplashScreen = 2131689727;
+
+    private style() {}
+  }
+
+  public static final class xml {
+    // aapt resource value: 0x7f110000
+    public static int cdv_core_file_provider_paths = 2131820544;
+
+    // aapt resource value: 0x7f110001
+    public static int config = 2131820545;
+
+    private xml() {}
+  }
+}
